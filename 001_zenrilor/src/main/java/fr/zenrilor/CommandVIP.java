@@ -44,7 +44,7 @@ public class CommandVIP implements CommandExecutor {
                {
                    // Non-digit characters are stripped, so "diamond:x5" gives 5, and 0 is raised
                    // to 1.
-                   amount = Integer.valueOf(parts[1].replaceAll("[^0-9]", ""));
+                   amount = Integer.valueOf("0" + parts[1].replaceAll("[^0-9]", ""));
                    amount = Math.max(amount, 1);
                }
                 // Unknown material names are skipped without a message.
