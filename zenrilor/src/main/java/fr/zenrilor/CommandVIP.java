@@ -16,26 +16,26 @@ public class CommandVIP implements CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if(sender instanceof Player){
             Player player = (Player) sender;
 
         if(args.length != 0) {
             String kitName = args[0];
-            for(String kitLine : main.getConfig().getConfigurationSection("kits").getKeys(false)) {
+            for(String kitKey : main.getConfig().getConfigurationSection("kits").getKeys(false)) {
                 // Kit names match the argument ignoring case, and the config key's own spelling is
                 // used for the later lookups.
-                if(kitLine.toLowerCase().equals(kitName.toLowerCase())) {
-                    if(main.getConfig().isSet("kits." + kitLine + ".permission")) {
+                if(kitKey.toLowerCase().equals(kitName.toLowerCase())) {
+                    if(main.getConfig().isSet("kits." + kitKey + ".permission")) {
                         // Kits without a permission key are open to everyone, and operators skip
                         // the check.
-                        if(!player.hasPermission(main.getConfig().getString("kits." + kitLine + ".permission")) && !player.isOp()) {
+                        if(!player.hasPermission(main.getConfig().getString("kits." + kitKey + ".permission")) && !player.isOp()) {
                             player.sendMessage(main.getConfig().getString("message.permissions").replace("&", "§"));
                             return true;
                         }
                     }
            // Each item entry is "material" or "material:amount"
-           for(String line : main.getConfig().getStringList("kits." + kitLine + ".items")){
+           for(String line : main.getConfig().getStringList("kits." + kitKey + ".items")){
                String[] parts = line.split(":");
                Material material = Material.matchMaterial(parts[0]);
                int amount = 1;

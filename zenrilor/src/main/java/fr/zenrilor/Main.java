@@ -52,9 +52,9 @@ public class Main extends JavaPlugin {
 				newBar.setProgress(d);
 				
 				// Runs every tick so players who joined since get the bar.
-				for(Player players : Bukkit.getOnlinePlayers()) {
+				for(Player player : Bukkit.getOnlinePlayers()) {
 					
-					newBar.addPlayer(players);
+					newBar.addPlayer(player);
 				}
 					
 			}
